@@ -2,7 +2,7 @@ package zio.elasticsearch.watcher
 import zio.json.JsonCodec
 import zio.json.DeriveJsonCodec
 
-final case class IndexResult(response: zio.elasticsearch.watcher.IndexResultSummary)
+final case class IndexResult(response: IndexResultSummary)
 
 object IndexResult {
   /**
